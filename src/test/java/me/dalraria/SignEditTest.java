@@ -1,0 +1,36 @@
+package me.dalraria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class SignEditTest {
+
+    /** Feeds the acts to the stand-in server's console; returns what it printed, less the plugin's prefix. */
+    private static String run(String... acts) throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setIn(new ByteArrayInputStream(String.join("\n", acts).getBytes()));
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        Server.main(null);
+        return printed.toString("UTF-8").replace("§b[§6SignEdit§b]", "");
+    }
+
+    @Test
+    public void clickedSignTakesTheAnvilTextWithColours() throws Exception {
+        String printed = run("click", "/signedit 2", "click", "This is far too long", "&cHello");
+        assertTrue(printed.startsWith("Sign: |||\n§a"));
+        assertTrue(printed.endsWith("Sign: |||\n  Anvil:  \nSign: |||\n  Anvil: Incorrect! Text to long\nSign: |§cHello||\n"));
+    }
+
+    @Test
+    public void writtenSignGetsColoursOnlyForPermittedPlayers() throws Exception {
+        assertEquals("Sign: §aRed|two||\nSign: §aRed|two||\nSign: &aB|||\n", run("write &aRed|two", "deop", "write &aB"));
+    }
+
+}

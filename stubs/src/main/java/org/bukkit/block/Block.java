@@ -1,0 +1,11 @@
+// Stand-in for a Bukkit block, with the state it holds.
+package org.bukkit.block;
+
+public class Block {
+
+    private final BlockState state;
+
+    public Block(BlockState state) { this.state = state; }
+    public BlockState getState() { return state; }
+
+}
