@@ -22,6 +22,13 @@ public class SignEditTest {
     }
 
     @Test
+    public void commandAnswersEachCaseAloneAndNeedsThePermission() throws Exception {
+        assertEquals("§aClick on a Sign!\n§cYou have to use a number!\n§cPlease use a line between 1-4\n§c/signedit <line>\n"
+                + "§cYou are not allowed to do that!\n", run("/signedit 4", "/signedit x", "/signedit 0", "/signedit",
+                "deop", "click", "/signedit 1").replace("Sign: |||\n", ""));
+    }
+
+    @Test
     public void clickedSignTakesTheAnvilTextWithColours() throws Exception {
         String printed = run("click", "/signedit 2", "click", "This is far too long", "&cHello");
         assertTrue(printed.startsWith("Sign: |||\n§a"));

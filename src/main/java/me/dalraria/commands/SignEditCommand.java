@@ -56,9 +56,7 @@ public class SignEditCommand implements CommandExecutor {
             p.sendMessage(plugin.prefix + ChatColor.RED + "You have to use a number!");
         }
 
-        // Returning false makes Bukkit also send the command's usage message, even after a success
-        // message.
-        return false;
+        return true;
     }
 
     /**
