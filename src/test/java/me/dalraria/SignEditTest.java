@@ -40,4 +40,9 @@ public class SignEditTest {
         assertEquals("Sign: §aRed|two||\nSign: §aRed|two||\nSign: &aB|||\n", run("write &aRed|two", "deop", "write &aB"));
     }
 
+    @Test
+    public void secondCommandLeavesNoEditModeAfterTheEdit() throws Exception {
+        assertTrue(run("/signedit 1", "/signedit 2", "click", "Hi", "click").endsWith("Sign: |Hi||\nSign: |Hi||\n"));
+    }
+
 }

@@ -47,10 +47,10 @@ public class PlayerInteractListener implements Listener {
 
         new AnvilGUI.Builder()
                 .onClose(sender -> {
-                    // Closing always clears both the pending line and edit mode, so each command
-                    // arms exactly one edit.
+                    // Closing clears the pending line and every edit-mode entry of the player, so each
+                    // edit needs a new command.
                     plugin.lines.remove(player.getUniqueId());
-                    plugin.editmode.remove(player.getUniqueId());
+                    plugin.editmode.removeAll(Collections.singleton(player.getUniqueId()));
                 })
                 .onClick((slot, stateSnapshot) -> {
                     if (slot != AnvilGUI.Slot.OUTPUT) return Collections.emptyList();
