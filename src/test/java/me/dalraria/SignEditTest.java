@@ -12,37 +12,36 @@ import org.junit.Test;
 
 public class SignEditTest {
 
-    /** Feeds the acts to the stand-in server's console; returns what it printed, less the plugin's prefix. */
+    /** Runs the console on the acts; returns its output less "Sign: " and the prefix. */
     private static String run(String... acts) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", acts).getBytes()));
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         Server.main(null);
-        return printed.toString("UTF-8").replace("§b[§6SignEdit§b]", "");
+        return printed.toString("UTF-8").replace("§b[§6SignEdit§b]", "").replace("Sign: ", "");
     }
 
     @Test
     public void commandAnswersEachCaseAloneAndNeedsThePermission() throws Exception {
         assertEquals("§aClick on a Sign!\n§cYou have to use a number!\n§cPlease use a line between 1-4\n§c/signedit <line>\n"
                 + "§cYou are not allowed to do that!\n", run("/signedit 4", "/signedit x", "/signedit 0", "/signedit",
-                "deop", "click", "/signedit 1").replace("Sign: |||\n", ""));
+                "deop", "click", "/signedit 1").replace("|||\n", ""));
     }
 
     @Test
     public void clickedSignTakesTheAnvilTextWithColours() throws Exception {
-        String printed = run("click", "/signedit 2", "click", "This is far too long", "&cHello");
-        assertTrue(printed.startsWith("Sign: |||\n§a"));
-        assertTrue(printed.endsWith("Sign: |||\n  Anvil:  \nSign: |||\n  Anvil: Incorrect! Text to long\nSign: |§cHello||\n"));
+        assertEquals("|||\n§aClick on a Sign!\n|||\n|||\n  Anvil:  \n|||\n  Anvil: Incorrect! Text to long\n"
+                + "|§cHello||\n", run("click", "/signedit 2", "click", "This is far too long", "&cHello"));
     }
 
     @Test
     public void writtenSignGetsColoursOnlyForPermittedPlayers() throws Exception {
-        assertEquals("Sign: §aRed|two||\nSign: §aRed|two||\nSign: &aB|||\n", run("write &aRed|two", "deop", "write &aB"));
+        assertEquals("§aRed|two||\n§aRed|two||\n&aB|||\n", run("write &aRed|two", "deop", "write &aB"));
     }
 
     @Test
     public void secondCommandLeavesNoEditModeAfterTheEdit() throws Exception {
-        assertTrue(run("/signedit 1", "/signedit 2", "click", "Hi", "click").endsWith("Sign: |Hi||\nSign: |Hi||\n"));
+        assertTrue(run("/signedit 1", "/signedit 2", "click", "Hi", "click").endsWith("|Hi||\n|Hi||\n"));
     }
 
 }

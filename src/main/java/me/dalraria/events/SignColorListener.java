@@ -14,7 +14,7 @@ public class SignColorListener implements Listener {
 
         if (!player.hasPermission("signedit.change") && !player.isOp()) return;
 
-        // Turns the & codes of all four lines into colour codes, as the editor does for its line.
+        // Colours all four lines, as the editor does its line.
         for (int i = 0; i < 4; i++) {
             event.setLine(i, ChatColor.translateAlternateColorCodes('&', event.getLine(i)));
         }

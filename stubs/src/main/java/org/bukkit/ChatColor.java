@@ -1,18 +1,14 @@
-// Stand-in for Bukkit's ChatColor: the colours used here and the translation of codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 import java.util.regex.Pattern;
 
 public enum ChatColor {
 
-    GREEN('a'), AQUA('b'), RED('c'), GOLD('6');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    GREEN, AQUA, RED, GOLD;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7" + "abc6".charAt(ordinal()); } // the section sign and the code
 
     /** Turns altChar into the section sign wherever a colour or format code follows it. */
     public static String translateAlternateColorCodes(char altChar, String text) {

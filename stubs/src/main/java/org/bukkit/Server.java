@@ -32,7 +32,7 @@ public class Server {
     public Command getCommand(String name) { return commands.get(name); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Calls each listener's @EventHandler method whose parameter takes the event. */
+    /** Calls each listener's @EventHandler method that takes the event. */
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
@@ -45,7 +45,6 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server();
-        // Loads the plugin by its plugin.yml.
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         ((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, command) ->
                 server.commands.put(name, new Command(command.get("usage"))));
@@ -63,11 +62,10 @@ public class Server {
             } else if (act.equals("click")) {
                 server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(sign)));
             } else if (act.startsWith("write ")) {
-                SignChangeEvent event = new SignChangeEvent(player,
-                        Arrays.copyOf((act.substring(6) + "|||").split("\\|", -1), 4));
-                server.callEvent(event);
+                String[] lines = Arrays.copyOf((act.substring(6) + "|||").split("\\|", -1), 4);
+                server.callEvent(new SignChangeEvent(player, lines));
                 for (int i = 0; i < 4; i++) {
-                    sign.setLine(i, event.getLine(i));
+                    sign.setLine(i, lines[i]);
                 }
                 sign.update();
             } else if (act.equals("deop")) {

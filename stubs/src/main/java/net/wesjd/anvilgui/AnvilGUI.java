@@ -10,9 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class AnvilGUI {
 
-    public enum Slot {
-        OUTPUT
-    }
+    public enum Slot { OUTPUT }
 
     public interface ResponseAction extends Consumer<Builder> {
 

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit block, with the state it holds.
+// Stand-in for a Bukkit block.
 package org.bukkit.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BlockState: what a block holds.
+// Stand-in for Bukkit's BlockState.
 package org.bukkit.block;
 
 public class BlockState {

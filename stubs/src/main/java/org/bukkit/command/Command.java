@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit command declared in plugin.yml.
+// Stand-in for a Bukkit command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: an op at first, the anvil it has open and a UUID.
+// Stand-in for a Bukkit player, an op at first.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -16,7 +16,7 @@ public class Player implements CommandSender {
     @Override
     public void sendMessage(String message) { System.out.println(message); }
 
-    public boolean hasPermission(String name) { return op; } // plugin.yml's permissions default to op
+    public boolean hasPermission(String name) { return op; } // all default to op
     public boolean isOp() { return op; }
     public void setOp(boolean op) { this.op = op; }
     public UUID getUniqueId() { return uuid; }

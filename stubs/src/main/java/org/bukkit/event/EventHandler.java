@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventHandler: marks a listener's event method.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

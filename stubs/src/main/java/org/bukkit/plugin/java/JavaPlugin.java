@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin that the stand-in server loads.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
