@@ -12,7 +12,6 @@ import org.junit.Test;
 
 public class SignEditTest {
 
-    /** Runs the console on the acts; returns its output less "Sign: " and the prefix. */
     private static String run(String... acts) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", acts).getBytes()));

@@ -8,7 +8,7 @@ public enum ChatColor {
     GREEN, AQUA, RED, GOLD;
 
     @Override
-    public String toString() { return "\u00a7" + "abc6".charAt(ordinal()); } // the section sign and the code
+    public String toString() { return "\u00a7" + "abc6".charAt(ordinal()); }
 
     /** Turns altChar into the section sign wherever a colour or format code follows it. */
     public static String translateAlternateColorCodes(char altChar, String text) {

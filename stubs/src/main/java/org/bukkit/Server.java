@@ -20,6 +20,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -32,7 +33,6 @@ public class Server {
     public Command getCommand(String name) { return commands.get(name); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Calls each listener's @EventHandler method that takes the event. */
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
@@ -60,7 +60,9 @@ public class Server {
                 String[] words = act.substring(1).split(" ");
                 server.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
             } else if (act.equals("click")) {
-                server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(sign)));
+                for (EquipmentSlot hand : EquipmentSlot.values()) {
+                    server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(sign), hand));
+                }
             } else if (act.startsWith("write ")) {
                 String[] lines = Arrays.copyOf((act.substring(6) + "|||").split("\\|", -1), 4);
                 server.callEvent(new SignChangeEvent(player, lines));

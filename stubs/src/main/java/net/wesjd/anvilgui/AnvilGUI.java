@@ -32,33 +32,22 @@ public class AnvilGUI {
         private String text;
         private Player player;
 
-        public Builder onClose(Consumer<Builder> onClose) {
-            this.onClose = onClose;
-            return this;
-        }
-
-        public Builder onClick(BiFunction<Slot, Builder, List<ResponseAction>> onClick) {
-            this.onClick = onClick;
-            return this;
-        }
-
-        public Builder preventClose() { return this; } // the player can't close the stand-in anvil
-
-        public Builder text(String text) {
-            this.text = text;
-            return this;
-        }
-
-        public Builder plugin(JavaPlugin plugin) { return this; } // the stand-in listens with no plugin
+        public Builder onClose(Consumer<Builder> onClose) { this.onClose = onClose; return this; }
+        public Builder onClick(BiFunction<Slot, Builder, List<ResponseAction>> onClick) { this.onClick = onClick; return this; }
+        public Builder preventClose() { return this; } // the player can't close it
+        public Builder text(String text) { this.text = text; return this; }
+        public Builder plugin(JavaPlugin plugin) { return this; }
 
         public void open(Player player) {
+            if (player.getOpenInventory() != null) {
+                ResponseAction.close().accept(player.getOpenInventory()); // opening closes the open one
+            }
             this.player = player;
             player.openInventory(this);
         }
 
         public String getText() { return text; }
 
-        /** Applies the actions that the onClick handler returns for the text. */
         public void click(Slot slot) {
             onClick.apply(slot, this).forEach(action -> action.accept(this));
         }

@@ -9,7 +9,6 @@ public class Command {
     public Command(String usage) { this.usage = usage; }
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 
-    /** Runs the executor and, as Bukkit does, sends the usage when it returns false. */
     public void execute(CommandSender sender, String label, String[] args) {
         if (!executor.onCommand(sender, this, label, args)) {
             sender.sendMessage(usage);

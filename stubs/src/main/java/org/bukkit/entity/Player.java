@@ -16,7 +16,7 @@ public class Player implements CommandSender {
     @Override
     public void sendMessage(String message) { System.out.println(message); }
 
-    public boolean hasPermission(String name) { return op; } // all default to op
+    public boolean hasPermission(String name) { return op; }
     public boolean isOp() { return op; }
     public void setOp(boolean op) { this.op = op; }
     public UUID getUniqueId() { return uuid; }

@@ -8,7 +8,7 @@ public class JavaPlugin {
 
     private Server server;
 
-    public final void init(Server server) { this.server = server; } // by the server that loads it
+    public final void init(Server server) { this.server = server; }
     public Server getServer() { return server; }
     public Command getCommand(String name) { return server.getCommand(name); }
     public void onEnable() { }
